@@ -84,14 +84,7 @@ public class BatteryAchievementTest {
     private void addShareTarget(String packageName, String activityName) {
         ComponentName component = new ComponentName(packageName, activityName);
         shadowOf(app.getPackageManager()).addActivityIfNotPresent(component);
-        IntentFilter filter = new IntentFilter(Intent.ACTION_SEND);
-        filter.addCategory(Intent.CATEGORY_DEFAULT);
-        try {
-            filter.addDataType("*/*");
-        } catch (IntentFilter.MalformedMimeTypeException e) {
-            throw new AssertionError(e);
-        }
-        shadowOf(app.getPackageManager()).addIntentFilterForActivity(component, filter);
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(component, IntentFilter.create(Intent.ACTION_SEND, "*/*"));
     }
 
     private void inChina() {
@@ -104,16 +97,7 @@ public class BatteryAchievementTest {
     }
 
     private static boolean logged(String tag, String message) {
-        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag(tag)) {
-            if (item.msg.equals(message)) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    private int color(int res) {
-        return app.getColor(res);
+        return ShadowLog.getLogsForTag(tag).stream().anyMatch(item -> item.msg.equals(message));
     }
 
     // Job 1
@@ -122,7 +106,7 @@ public class BatteryAchievementTest {
         long before = System.currentTimeMillis();
         Activity activity = start();
         assertTrue(activity.getFragmentManager().findFragmentById(R.id.container) instanceof BatteryAchievementFragment);
-        assertEquals(color(R.color.battery_accent_color), activity.getWindow().getStatusBarColor());
+        assertEquals(app.getColor(R.color.battery_accent_color), activity.getWindow().getStatusBarColor());
         assertEquals("Battery Achievement", text(activity, R.id.action_bar));
         for (int id : new int[]{R.id.total_extend_standby_time_tv, R.id.reduce_carbon_emission_weight_tv, R.id.equivalence_of_planting_tree_tv}) {
             assertSame(IconicCache.getInstance().getCachedTypeface(), ((TextView) activity.findViewById(id)).getTypeface());
@@ -157,7 +141,7 @@ public class BatteryAchievementTest {
         Spanned carbon = (Spanned) ((TextView) start().findViewById(R.id.reduce_carbon_emission_weight_tv)).getText();
         assertEquals("2.50 kilograms", carbon.toString());
         ForegroundColorSpan[] colors = carbon.getSpans(0, 4, ForegroundColorSpan.class);
-        assertEquals(color(R.color.battery_achievement_text_reduction_carbon_emission), colors[0].getForegroundColor());
+        assertEquals(app.getColor(R.color.battery_achievement_text_reduction_carbon_emission), colors[0].getForegroundColor());
         assertEquals(1, carbon.getSpans(4, carbon.length(), RelativeSizeSpan.class).length);
     }
 
@@ -177,7 +161,7 @@ public class BatteryAchievementTest {
         report(0, 0, 1.5f);
         Spanned trees = (Spanned) ((TextView) start().findViewById(R.id.equivalence_of_planting_tree_tv)).getText();
         assertEquals("1.50 tree", trees.toString());
-        assertEquals(color(R.color.battery_achievement_text_equivalence_planting_trees),
+        assertEquals(app.getColor(R.color.battery_achievement_text_equivalence_planting_trees),
                 trees.getSpans(0, 4, ForegroundColorSpan.class)[0].getForegroundColor());
     }
 
@@ -196,7 +180,7 @@ public class BatteryAchievementTest {
         assertTrue(icon instanceof IconicDrawable);
         assertEquals(24, icon.getIntrinsicWidth());
 
-        int facebook = color(R.color.battery_achievement_share_bg_facebook);
+        int facebook = app.getColor(R.color.battery_achievement_share_bg_facebook);
         Drawable background = left.getBackground();
         assertEquals(facebook, stateColor(background, android.R.attr.state_enabled));
         assertEquals(Color.argb(178, Color.red(facebook), Color.green(facebook), Color.blue(facebook)),
