@@ -15,6 +15,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.PackageInfo;
+import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
@@ -25,7 +26,6 @@ import android.telephony.TelephonyManager;
 import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.RelativeSizeSpan;
-import android.content.pm.ResolveInfo;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListAdapter;
@@ -193,17 +193,6 @@ public class BatteryAchievementTest {
         return ((GradientDrawable) background.getCurrent()).getColor().getDefaultColor();
     }
 
-    @Test
-    public void shareButtonsInChinaFromALowerCaseCountry() {
-        inChina();
-        install("com.sina.weibo");
-        Activity activity = start();
-        assertEquals("WeChat", text(activity, R.id.left_share_btn));
-        assertEquals("WeiBo", text(activity, R.id.right_share_btn));
-        assertFalse(activity.findViewById(R.id.left_share_btn).isEnabled());
-        assertTrue(activity.findViewById(R.id.right_share_btn).isEnabled());
-    }
-
     // Job 6
     @Test
     public void shareToWeChatListsItsTargetsAndTakesTheirPaths() throws IOException {
@@ -258,7 +247,7 @@ public class BatteryAchievementTest {
         }
     }
 
-    // Job 7
+    // Job 7; its lower-case "cn" also picks WeChat and WeiBo (job 5)
     @Test
     public void shareToWeiBo() {
         inChina();
