@@ -1,4 +1,3 @@
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -13,9 +12,9 @@ import java.util.zip.ZipFile;
 import java.util.zip.ZipOutputStream;
 
 /**
- * Builds the resource apk that Robolectric loads: Debian's aapt (aapt1) compiles src/main (its assets too) with every
- * reference dynamic (--shared-lib, package id 0), then the package chunk of resources.arsc gets the
- * id 0x7d that R.java uses. Run as {@code java build/ResourceApk.java <out.ap_>}.
+ * Builds the resource apk that Robolectric loads: Debian's aapt (aapt1) compiles src/main, its
+ * assets too, with every reference dynamic (--shared-lib, package id 0), then the package chunk of
+ * resources.arsc gets the id 0x7d that R.java uses. Run as {@code java build/ResourceApk.java <out.ap_>}.
  */
 public class ResourceApk {
     private static final int PACKAGE_ID = 0x7d;
