@@ -66,12 +66,12 @@ public class BatteryAchievementFragment extends Fragment {
     }
 
     private void injectViews(View content) {
-        mTotalExtendedStandbyTimeTv = (TextView) content.findViewById(R.id.total_extend_standby_time_tv);
-        mReduceCarbonEmissionWeightTv = (TextView) content.findViewById(R.id.reduce_carbon_emission_weight_tv);
-        mEquivalencePlantingTreeCountTv = (TextView) content.findViewById(R.id.equivalence_of_planting_tree_tv);
-        mLeftShareBtn = (TextView) content.findViewById(R.id.left_share_btn);
-        mRightShareBtn = (TextView) content.findViewById(R.id.right_share_btn);
-        mActionBar = (BatteryActionBar) content.findViewById(R.id.action_bar);
+        mTotalExtendedStandbyTimeTv = content.findViewById(R.id.total_extend_standby_time_tv);
+        mReduceCarbonEmissionWeightTv = content.findViewById(R.id.reduce_carbon_emission_weight_tv);
+        mEquivalencePlantingTreeCountTv = content.findViewById(R.id.equivalence_of_planting_tree_tv);
+        mLeftShareBtn = content.findViewById(R.id.left_share_btn);
+        mRightShareBtn = content.findViewById(R.id.right_share_btn);
+        mActionBar = content.findViewById(R.id.action_bar);
         mActionBar.setTitle(R.string.battery_achievement_title);
     }
 
