@@ -77,15 +77,15 @@ public class BatteryAchievementFragment extends Fragment {
 
 
     private void showAchievement() {
-        long extendedStandbyTimeIsMinutes = BatteryDisplayUtils.getTotalAchevementTime(getActivity());
+        long extendedStandbyTimeInMinutes = BatteryDisplayUtils.getTotalAchevementTime(getActivity());
         // The value is logged before the fallback below, so zero is logged as zero.
-        Statistics.logTotalStandbyTime(extendedStandbyTimeIsMinutes);
-        if (extendedStandbyTimeIsMinutes == 0) {
+        Statistics.logTotalStandbyTime(extendedStandbyTimeInMinutes);
+        if (extendedStandbyTimeInMinutes == 0) {
             // When the computed total is zero, the value stored under "l_b_o_s_t" is shown
             // instead, defaulting to 0.
-            extendedStandbyTimeIsMinutes = SharedPref.getLong(getActivity(), "battery_sp", "l_b_o_s_t", 0);
+            extendedStandbyTimeInMinutes = SharedPref.getLong(getActivity(), "battery_sp", "l_b_o_s_t", 0);
         }
-        mTotalExtendedStandbyTimeTv.setText(buildTotalExtendTimes(extendedStandbyTimeIsMinutes));
+        mTotalExtendedStandbyTimeTv.setText(buildTotalExtendTimes(extendedStandbyTimeInMinutes));
 
         float carbonConsume = BatteryDisplayUtils.getCConsume(getActivity());
         mReduceCarbonEmissionWeightTv.setText(buildCarbonConsume(getActivity(), carbonConsume));
@@ -111,9 +111,9 @@ public class BatteryAchievementFragment extends Fragment {
      * 5) renders as "02", hour unit, "05", minute unit. A zero hour part drops the hour segment,
      * so (0, 7) renders as "07" and the minute unit.
      */
-    private Font buildTotalExtendTimes(long extendedStandbyTimeIsMinutes) {
+    private Font buildTotalExtendTimes(long extendedStandbyTimeInMinutes) {
         Font extendedStandByTime;
-        Pair<Long, Long> time = TimeUtils.trans2HoursAndMinutes(TimeUnit.MINUTES.toMillis(extendedStandbyTimeIsMinutes));
+        Pair<Long, Long> time = TimeUtils.trans2HoursAndMinutes(TimeUnit.MINUTES.toMillis(extendedStandbyTimeInMinutes));
         if (time.first > 0) {
             extendedStandByTime = Font.compose(
                     String.format(Locale.US, "%02d", time.first),
