@@ -148,7 +148,7 @@ enum ShareMedium {
     static String getShareUrl(final Context context) {
         // If remote config has no value for "9OadaB", the fallback is the Play Store details page
         // for this app's own package.
-        final String POLICY_URL = "http://play.google.com/store/apps/details?id=" + context.getPackageName();
-        return NeptuneRemoteConfig.getString(context, "9OadaB", POLICY_URL);
+        String storePageUrl = "http://play.google.com/store/apps/details?id=" + context.getPackageName();
+        return NeptuneRemoteConfig.getString(context, "9OadaB", storePageUrl);
     }
 }
