@@ -100,7 +100,6 @@ public class BatteryAchievementTest {
         return ShadowLog.getLogsForTag(tag).stream().anyMatch(item -> item.msg.equals(message));
     }
 
-    // Job 1
     @Test
     public void opensTheScreen() {
         long before = System.currentTimeMillis();
@@ -115,7 +114,6 @@ public class BatteryAchievementTest {
         assertTrue(shown >= before && shown <= System.currentTimeMillis());
     }
 
-    // Job 2
     @Test
     public void showsTotalExtendedStandbyTime() {
         report(125, 0, 0);
@@ -134,7 +132,6 @@ public class BatteryAchievementTest {
         assertTrue(logged(Statistics.TAG, "total standby time 0"));
     }
 
-    // Job 3
     @Test
     public void showsCarbonEmissionReduction() {
         report(0, 2500, 0);
@@ -155,7 +152,6 @@ public class BatteryAchievementTest {
         assertEquals("2.50 tons", text(start(), R.id.reduce_carbon_emission_weight_tv));
     }
 
-    // Job 4
     @Test
     public void showsTreesPlantedWithThePluralOfTheTruncatedCount() {
         report(0, 0, 1.5f);
@@ -165,7 +161,6 @@ public class BatteryAchievementTest {
                 trees.getSpans(0, 4, ForegroundColorSpan.class)[0].getForegroundColor());
     }
 
-    // Job 5
     @Test
     public void shareButtonsOutsideChina() {
         install("com.facebook.katana");
@@ -193,7 +188,6 @@ public class BatteryAchievementTest {
         return ((GradientDrawable) background.getCurrent()).getColor().getDefaultColor();
     }
 
-    // Job 6
     @Test
     public void shareToWeChatListsItsTargetsAndTakesTheirPaths() throws IOException {
         inChina();
@@ -247,7 +241,7 @@ public class BatteryAchievementTest {
         }
     }
 
-    // Job 7; its lower-case "cn" also picks WeChat and WeiBo (job 5)
+    // Its lower-case "cn" also picks WeChat and WeiBo.
     @Test
     public void shareToWeiBo() {
         inChina();
@@ -259,7 +253,6 @@ public class BatteryAchievementTest {
         assertTrue(logged(StatisticLogger.TAG, "event 175989"));
     }
 
-    // Job 8
     @Test
     public void shareToFacebook() throws IOException {
         install("com.facebook.katana");
@@ -272,7 +265,6 @@ public class BatteryAchievementTest {
         assertTrue(logged(StatisticLogger.TAG, "event 185205"));
     }
 
-    // Job 9
     @Test
     public void shareToTwitter() {
         install("com.twitter.android");
@@ -282,7 +274,7 @@ public class BatteryAchievementTest {
         assertTrue(logged(StatisticLogger.TAG, "event 184437"));
     }
 
-    // Job 10; the store page when remote config has no value is in the tests above
+    // The store page, when remote config has no value, is checked in the tests above.
     @Test
     public void shareUrlFromRemoteConfig() {
         app.getSharedPreferences(NeptuneRemoteConfig.PREFS, Context.MODE_PRIVATE).edit()
