@@ -3,9 +3,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
-import java.util.ArrayList;
 import java.util.Enumeration;
-import java.util.List;
 import java.util.zip.CRC32;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
@@ -31,24 +29,15 @@ public class ResourceApk {
         if (aapt.waitFor() != 0) {
             throw new IOException("aapt failed");
         }
-        List<ZipEntry> entries = new ArrayList<>();
-        List<byte[]> contents = new ArrayList<>();
-        try (ZipFile zip = new ZipFile(raw)) {
-            for (Enumeration<? extends ZipEntry> e = zip.entries(); e.hasMoreElements(); ) {
-                ZipEntry entry = e.nextElement();
-                byte[] bytes = zip.getInputStream(entry).readAllBytes();
-                if (entry.getName().equals("resources.arsc")) {
+        try (ZipFile in = new ZipFile(raw); ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(out))) {
+            for (Enumeration<? extends ZipEntry> e = in.entries(); e.hasMoreElements(); ) {
+                ZipEntry original = e.nextElement();
+                byte[] bytes = in.getInputStream(original).readAllBytes();
+                if (original.getName().equals("resources.arsc")) {
                     setPackageId(bytes);
                 }
-                entries.add(entry);
-                contents.add(bytes);
-            }
-        }
-        try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(out))) {
-            for (int i = 0; i < entries.size(); i++) {
-                byte[] bytes = contents.get(i);
-                ZipEntry entry = new ZipEntry(entries.get(i).getName());
-                entry.setMethod(entries.get(i).getMethod());
+                ZipEntry entry = new ZipEntry(original.getName());
+                entry.setMethod(original.getMethod());
                 if (entry.getMethod() == ZipEntry.STORED) {
                     CRC32 crc = new CRC32();
                     crc.update(bytes);
